@@ -1,0 +1,6 @@
+/**
+ * Thrown by removeMember for a null or unknown code.
+ */
+public class MemberNotFoundException extends CircleException {
+
+}

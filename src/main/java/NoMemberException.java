@@ -1,0 +1,6 @@
+/**
+ * Thrown by showMembers when there are no members.
+ */
+public class NoMemberException extends CircleException {
+
+}
