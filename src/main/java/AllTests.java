@@ -12,6 +12,7 @@ public class AllTests {
 		suite.addTestSuite(Circle01Test.class);
 		suite.addTestSuite(Result01Test.class);
 		suite.addTestSuite(IntegrationTest.class);
+		suite.addTestSuite(Service01Test.class);
 		//$JUnit-END$
 		return suite;
 	}
