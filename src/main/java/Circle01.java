@@ -145,7 +145,7 @@ public class Circle01 {
 			// All quotes are removed before splitting on commas, so a name containing a comma or
 			// quote will not round-trip.
 			e = e.replaceAll("\"","");
-			String tokens[] = e.split(",");
+			String tokens[] = e.split(",", -1);
 			Member01 member = new Member01(tokens[0], tokens[1]);
 			members.put(tokens[0], member);
 		}

@@ -16,8 +16,8 @@ public class Service01 {
 	private static final int SHOW_MEMBERS = 4;
 	
 	/**
-	 * Loads members.csv at startup and writes it back only on choice 1, so changes made in a
-	 * session are lost if the program ends any other way.
+	 * Loads members.csv at startup and writes it back only on choice 1 or at end of input, so
+	 * changes made in a session are lost if the program ends any other way.
 	 */
 	public void service() {
 		// 以降、コマンドライン入力なので、入力チェックの
@@ -38,7 +38,9 @@ public class Service01 {
 
 			try {
 				// 数字以外が入力された場合は再入力させる
-				ope = Integer.parseInt(readLine(br));
+				input = readLine(br);
+				// 入力の終わりは終了として扱う
+				ope = (input == null) ? END_PROGRAM : Integer.parseInt(input);
 			} catch (NumberFormatException e) {
 				System.out.println("*** 数字を入力してください。");
 				continue;
@@ -137,14 +139,16 @@ public class Service01 {
 	}
 	
 	/**
-	 * Repeats until a non-blank line is read. At end of input, readLine returns null and trim
-	 * throws NullPointerException, which the IOException handler does not catch.
+	 * Repeats until a non-blank line is read. At end of input, returns null.
 	 */
 	private String readLine(BufferedReader br) {
 		String input;
 		while (true) {
 			try {
 				input = br.readLine();
+				if (input == null) {
+					return null;
+				}
 				// 余計な空白を除去
 				input = input.trim();
 			} catch (IOException e) {

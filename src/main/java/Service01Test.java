@@ -3,6 +3,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileReader;
+import java.io.FileWriter;
 import java.io.InputStream;
 import java.io.PrintStream;
 
@@ -52,6 +53,22 @@ public class Service01Test extends TestCase {
 		assertTrue(out.indexOf("会員番号:ME0003") >= 0);
 		assertTrue(out.indexOf("ME0002  : Yamada") >= 0);
 		assertTrue(out.indexOf("ME0003  : Watanabe") >= 0);
+	}
+
+	public void testEndOfInputSaves() throws Exception {
+		// 終了を選ばずに入力が終わっても保存されること
+		run("2\nAoki\n");
+		BufferedReader br = new BufferedReader(new FileReader(csv));
+		assertEquals("1", br.readLine());
+		br.close();
+	}
+
+	public void testLoadEmptyName() throws Exception {
+		// 名前が空の行も読み込めること
+		FileWriter fw = new FileWriter(csv);
+		fw.write("1\n\"ME0001\",\"\"\n");
+		fw.close();
+		assertTrue(run("4\n1\n").indexOf("ME0001  : ") >= 0);
 	}
 
 	public void testInputErrors() throws Exception {
