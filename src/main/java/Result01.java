@@ -15,7 +15,7 @@ public class Result01 {
 		return code;
 	}
 
-	public java.util.List getInfo() {
+	public List getInfo() {
 		return info;
 	}
 	

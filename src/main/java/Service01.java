@@ -95,7 +95,7 @@ public class Service01 {
 				continue;
 			}
 			for (int i = 0; i < info.size(); i++) {
-				System.out.println(ret.getInfo().get(i));
+				System.out.println(info.get(i));
 			}
 		}
 	}
